@@ -2,6 +2,7 @@ package li.rudin.core.security.impl;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.enterprise.context.SessionScoped;
@@ -76,6 +77,12 @@ public class LoginServiceImpl implements UserService, Serializable {
 
 		Long id = ctx.insertInto(Tables.USER, Tables.USER.NAME, Tables.USER.SHA1).values(name, sha1).returning(Tables.USER.ID).fetchOne().getId();
 
+		addRoles(id, Arrays.asList(roles));
+
+		return user;
+	}
+
+	private void addRoles(Long id, Iterable<String> roles) {
 		synchronized(Tables.ROLE) {
 			for(String role : roles) {
 				RoleRecord record = ctx.selectFrom(Tables.ROLE).where(Tables.ROLE.NAME.eq(role)).fetchOne();
@@ -87,14 +94,21 @@ public class LoginServiceImpl implements UserService, Serializable {
 				ctx.insertInto(Tables.USER_ROLES, Tables.USER_ROLES.USER_ID, Tables.USER_ROLES.ROLE_ID).values(id, record.getId()).execute();
 			}
 		}
-
-		return user;
 	}
 
 	public void update(AbstractUser user) {
+		ctx.update(Tables.USER).set(Tables.USER.SHA1, user.getSha1()).where(Tables.USER.NAME.eq(user.getName())).execute();
+
+		for(Long id : ctx.select(Tables.USER.ID).from(Tables.USER).where(Tables.USER.NAME.eq(user.getName())).fetch(Tables.USER.ID)) {
+			ctx.delete(Tables.USER_ROLES).where(Tables.USER_ROLES.USER_ID.eq(id)).execute();
+			addRoles(id, user.getRoles());
+		}
 	}
 	
 
 	public void remove(AbstractUser user) {
+		ctx.delete(Tables.USER_ROLES).where(Tables.USER_ROLES.USER_ID.in(
+				ctx.select(Tables.USER.ID).from(Tables.USER).where(Tables.USER.NAME.eq(user.getName())))).execute();
+		ctx.delete(Tables.USER).where(Tables.USER.NAME.eq(user.getName())).execute();
 	}
 }

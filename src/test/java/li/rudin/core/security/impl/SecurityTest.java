@@ -158,6 +158,23 @@ public class SecurityTest {
 		assertEquals(1, container.select(RoleDao.class).get().findAll().size());
 	}
 
+	@Test
+	public void updateThenRemove() {
+		login.create("alice", "a1", "admin");
+		login.create("bob", "b1", "staff");
+
+		DefaultUser alice = new DefaultUser("alice", "a2", "staff", "auditor");
+		login.update(alice);
+		AbstractUser stored = login.findByName("alice").get(0);
+		assertEquals("a2", stored.getSha1());
+		assertEquals(alice.getRoles(), stored.getRoles());
+		assertEquals(3, container.select(RoleDao.class).get().findAll().size());
+
+		login.remove(alice);
+		assertTrue(login.findByName("alice").isEmpty());
+		assertEquals("b1", login.findByName("bob").get(0).getSha1());
+	}
+
 	private static void assertRefused(Callable<String> call) throws Exception {
 		try {
 			call.call();
