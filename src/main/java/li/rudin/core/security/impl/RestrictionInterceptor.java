@@ -77,7 +77,6 @@ public class RestrictionInterceptor implements Serializable {
 		}
 		
 		//user was authorized
-		Object result = ctx.proceed();
-		return result;
+		return ctx.proceed();
 	}
 }
