@@ -50,9 +50,9 @@ public class LoginServiceImpl implements UserService, Serializable {
 
 	public List<AbstractUser> findByName(String name) {
 		Result<Record4<Long, String, String, String>> records = ctx.select(Tables.USER.ID, Tables.USER.NAME, Tables.USER.SHA1, Tables.ROLE.NAME)
-				.from(Tables.USER.as("u"), Tables.ROLE.as("r"), Tables.USER_ROLES)
-				.join(Tables.USER).on(Tables.USER.ID.eq(Tables.USER_ROLES.USER_ID))
-				.join(Tables.ROLE).on(Tables.ROLE.ID.eq(Tables.USER_ROLES.ROLE_ID))
+				.from(Tables.USER)
+				.leftOuterJoin(Tables.USER_ROLES).on(Tables.USER.ID.eq(Tables.USER_ROLES.USER_ID))
+				.leftOuterJoin(Tables.ROLE).on(Tables.ROLE.ID.eq(Tables.USER_ROLES.ROLE_ID))
 				.where(Tables.USER.NAME.eq(name)).fetch();
 
 		List<AbstractUser> list = new ArrayList<>();
@@ -67,7 +67,9 @@ public class LoginServiceImpl implements UserService, Serializable {
 				list.add(user);
 				currentId = id;
 			}
-			user.getRoles().add(record.getValue(Tables.ROLE.NAME));	
+			if(record.getValue(Tables.ROLE.NAME) != null) {
+				user.getRoles().add(record.getValue(Tables.ROLE.NAME));	
+			}
 		}
 		return list;
 	}

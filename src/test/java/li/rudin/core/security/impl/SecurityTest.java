@@ -25,6 +25,7 @@ import org.jboss.weld.context.bound.BoundLiteral;
 import org.jboss.weld.context.bound.BoundSessionContext;
 import org.jboss.weld.environment.se.Weld;
 import org.jboss.weld.environment.se.WeldContainer;
+import org.jooq.DSLContext;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -89,13 +90,23 @@ public class SecurityTest {
 	public void createThenFindByName() {
 		login.create("alice", "a1", "admin", "staff");
 		login.create("bob", "b1", "staff");
+		login.create("dave", "d1");
 
+		DSLContext db = container.select(DSLContext.class).get();
+		db.execute("SET QUERY_STATISTICS TRUE");
 		List<AbstractUser> found = login.findByName("alice");
+		//one row a role of alice's, not multiplied by the other users and roles
+		assertEquals(2, (int) db.fetchOne("SELECT MAX_ROW_COUNT FROM INFORMATION_SCHEMA.QUERY_STATISTICS WHERE SQL_STATEMENT LIKE 'select%'").getValue(0, Integer.class));
 		assertEquals(1, found.size());
 		assertEquals("alice", found.get(0).getName());
 		assertEquals("a1", found.get(0).getSha1());
 		assertEquals(new HashSet<>(Arrays.asList("admin", "staff")), found.get(0).getRoles());
 		assertEquals(1, container.select(RoleDao.class).get().fetchByName("staff").size());
+
+		//a user with no roles is found too
+		found = login.findByName("dave");
+		assertEquals(1, found.size());
+		assertTrue(found.get(0).getRoles().isEmpty());
 	}
 
 	@Test
